@@ -22,6 +22,7 @@ public class Matier extends AppCompatActivity {
     String fl = null;
     Intent intent = null;
     private InterstitialAd mInterstitialAd;
+    private boolean adShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,15 +36,24 @@ public class Matier extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-        // The first ad is requested before show is tried. show runs only if isLoaded already
-        // reports true; otherwise only a debug line is logged.
+        // The first ad loads after onCreate has returned, so onAdLoaded shows it; isLoaded below
+        // is still false here and only a debug line is logged.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
+            public void onAdLoaded() {
+                if (!adShown) {
+                    adShown = true;
+                    mInterstitialAd.show();
+                }
+            }
+
+            @Override
             public void onAdClosed() {
 
-                // Reloads after each close so a later show call has a fresh ad.
+                // Reloads after each close so a later show call has a fresh ad; onAdLoaded shows
+                // only the first one.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });

@@ -30,6 +30,7 @@ public class ViewExa extends AppCompatActivity {
     String an = null;
     String sec = null;
     private InterstitialAd mInterstitialAd;
+    private boolean adShown = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,9 +44,19 @@ public class ViewExa extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
+        // The first ad loads after onCreate has returned, so onAdLoaded shows it; the one reloaded
+        // after its close waits for the correction button.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (!adShown) {
+                    adShown = true;
+                    mInterstitialAd.show();
+                }
+            }
+
             @Override
             public void onAdClosed() {
 

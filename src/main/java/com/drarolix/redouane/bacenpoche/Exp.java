@@ -19,7 +19,7 @@ public class Exp extends Fragment {
         View rootView= inflater.inflate(R.layout.exp_lay,container,false);
 
 
-        LinearLayout ll=(LinearLayout)rootView.findViewById(R.id.pc);
+        LinearLayout ll=rootView.findViewById(R.id.pc);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,7 +32,7 @@ public class Exp extends Fragment {
         });
 
 
-        LinearLayout ll1=(LinearLayout)rootView.findViewById(R.id.svt);
+        LinearLayout ll1=rootView.findViewById(R.id.svt);
         ll1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class Exp extends Fragment {
         });
 
 
-        LinearLayout ll2=(LinearLayout)rootView.findViewById(R.id.agr);
+        LinearLayout ll2=rootView.findViewById(R.id.agr);
         ll2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class Math extends Fragment {
         View rootView= inflater.inflate(R.layout.math_lay,container,false);
 
 
-        LinearLayout ll=(LinearLayout)rootView.findViewById(R.id.sma);
+        LinearLayout ll=rootView.findViewById(R.id.sma);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,7 +32,7 @@ public class Math extends Fragment {
         });
 
 
-        LinearLayout ll1=(LinearLayout)rootView.findViewById(R.id.smb);
+        LinearLayout ll1=rootView.findViewById(R.id.smb);
         ll1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,9 +68,9 @@ public class Matier extends AppCompatActivity {
         // This is null if the caller left out "fl". getMatr would then throw, since a switch on a
         // null String throws NullPointerException.
         this.fl = this.intent.getStringExtra("fl");
-        TextView t = (TextView) findViewById(R.id.matr_title);
+        TextView t = findViewById(R.id.matr_title);
         t.setText(getMatr(this.fl));
-        LinearLayout ll = (LinearLayout) findViewById(R.id.pc);
+        LinearLayout ll = findViewById(R.id.pc);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class Matier extends AppCompatActivity {
                 Matier.this.startActivity(i);
             }
         });
-        LinearLayout ll1 = (LinearLayout) findViewById(R.id.svt);
+        LinearLayout ll1 = findViewById(R.id.svt);
         ll1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class Matier extends AppCompatActivity {
                 Matier.this.startActivity(i);
             }
         });
-        LinearLayout ll2 = (LinearLayout) findViewById(R.id.math);
+        LinearLayout ll2 = findViewById(R.id.math);
         ll2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class Matier extends AppCompatActivity {
                 Matier.this.startActivity(i);
             }
         });
-        LinearLayout ll3 = (LinearLayout) findViewById(R.id.eng);
+        LinearLayout ll3 = findViewById(R.id.eng);
         ll3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class Matier extends AppCompatActivity {
                 Matier.this.startActivity(i);
             }
         });
-        LinearLayout ll4 = (LinearLayout) findViewById(R.id.phi);
+        LinearLayout ll4 = findViewById(R.id.phi);
         ll4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,7 +10,7 @@ public class Mweb extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mwb_lay);
 
-        WebView w=(WebView)findViewById(R.id.webv);
+        WebView w=findViewById(R.id.webv);
         // Enabled so the scripts of the loaded page run inside this WebView.
         w.getSettings().setJavaScriptEnabled(true);
         w.loadUrl("https://studyapp.example/");

@@ -32,7 +32,7 @@ public class Normal extends Fragment {
         // The bound 2018 and the getBuId cases must cover the same years. A year outside 2008–2017
         // maps to id 0, which no generated view id has.
         while (j < 2018) {
-            this.t = (TextView) rootView.findViewById(getBuId(j));
+            this.t = rootView.findViewById(getBuId(j));
             // The shared field t ends on the last year, so the listener gets the year from
             // v.getId() instead.
             this.t.setOnClickListener(new View.OnClickListener() {

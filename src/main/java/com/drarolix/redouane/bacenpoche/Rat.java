@@ -32,7 +32,7 @@ public class Rat extends Fragment {
         // Covers 2008 to 2017. Adding a year needs matching cases in getBuId and getAn and a view
         // with that id in anne_lay.
         while (j < 2018) {
-            this.t = (TextView) rootView.findViewById(getBuId(j));
+            this.t = rootView.findViewById(getBuId(j));
             this.t.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

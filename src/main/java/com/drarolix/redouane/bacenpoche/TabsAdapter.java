@@ -24,7 +24,7 @@ public class TabsAdapter extends FragmentPagerAdapter {
      */
     public static void show(AppCompatActivity a, Fragment[] pages, String[] titles) {
         a.setContentView(R.layout.tabs_lay);
-        ViewPager vp = (ViewPager) a.findViewById(R.id.pager);
+        ViewPager vp = a.findViewById(R.id.pager);
         vp.setAdapter(new TabsAdapter(a, pages, titles));
     }
 

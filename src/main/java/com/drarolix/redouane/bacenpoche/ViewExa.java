@@ -90,7 +90,7 @@ public class ViewExa extends AppCompatActivity {
         if (matr.equals("math") && (fl.equals("agr") || fl.equals("svt"))) {
             fl = "pc";
         }
-        this.imageView = (ImageView) findViewById(R.id.img1);
+        this.imageView = findViewById(R.id.img1);
         this.ma = new PhotoViewAttacher(this.imageView);
         // Example: fl "agr", matr "pc", an "2015", sec "6" gives "red+svt-pc-2015-6.jpg".
         String imgName = "red+" + fl + "-" + matr + "-" + an + "-" + sec + ".jpg";
@@ -116,7 +116,7 @@ public class ViewExa extends AppCompatActivity {
             // closes.
             finish();
         }
-        Button b = (Button) findViewById(R.id.crc);
+        Button b = findViewById(R.id.crc);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,7 +129,7 @@ public class ViewExa extends AppCompatActivity {
                 // Replaces the whole screen with the correction layout, so the exam image view is
                 // no longer shown.
                 ViewExa.this.setContentView(R.layout.crc_lay);
-                ViewExa.this.imageViewCrc = (ImageView) ViewExa.this.findViewById(R.id.correc);
+                ViewExa.this.imageViewCrc = ViewExa.this.findViewById(R.id.correc);
                 ViewExa.this.ma = new PhotoViewAttacher(ViewExa.this.imageViewCrc);
                 // Uses the fields already remapped in onCreate, so the name differs from the
                 // exam's only by the "-cr" suffix.
@@ -140,7 +140,7 @@ public class ViewExa extends AppCompatActivity {
                 while (true) {
                     if (i >= urls.length) {
                         break;
-                    } else if ((urls[i]).equals(imgName)) {
+                    } else if (urls[i].equals(imgName)) {
                         Glide.with(ViewExa.this.getApplicationContext()).load(urls[i + 1]).into(ViewExa.this.imageViewCrc);
                         bo = true;
                         break;

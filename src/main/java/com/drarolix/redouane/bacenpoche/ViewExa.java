@@ -22,7 +22,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class ViewExa extends AppCompatActivity {
 
-    PhotoViewAttacher ma;
+    PhotoViewAttacher mAttacher;
     ImageView imageView = null;
     ImageView imageViewCrc = null;
     String fl = null;
@@ -91,12 +91,12 @@ public class ViewExa extends AppCompatActivity {
             fl = "pc";
         }
         this.imageView = findViewById(R.id.img1);
-        this.ma = new PhotoViewAttacher(this.imageView);
+        this.mAttacher = new PhotoViewAttacher(this.imageView);
         // Example: fl "agr", matr "pc", an "2015", sec "6" gives "red+svt-pc-2015-6.jpg".
         String imgName = "red+" + fl + "-" + matr + "-" + an + "-" + sec + ".jpg";
         // each image name in the array is followed by its URL
         String[] urls = getResources().getStringArray(R.array.regest);
-        boolean bo = false;
+        boolean found = false;
         int i = 0;
         while (true) {
             // Steps one entry at a time, URLs included, and the first match wins.
@@ -104,13 +104,13 @@ public class ViewExa extends AppCompatActivity {
                 break;
             } else if (urls[i].equals(imgName)) {
                 Glide.with(getApplicationContext()).load(urls[i + 1]).into(this.imageView);
-                bo = true;
+                found = true;
                 break;
             } else {
                 i++;
             }
         }
-        if (!bo) {
+        if (!found) {
             Toast.makeText(getApplicationContext(), "يتعذر التحميل..المرجو اختيار موضوع اخر", Toast.LENGTH_LONG).show();
             // finish does not return, so the button below is still wired before the activity
             // closes.
@@ -130,25 +130,25 @@ public class ViewExa extends AppCompatActivity {
                 // no longer shown.
                 ViewExa.this.setContentView(R.layout.crc_lay);
                 ViewExa.this.imageViewCrc = ViewExa.this.findViewById(R.id.correc);
-                ViewExa.this.ma = new PhotoViewAttacher(ViewExa.this.imageViewCrc);
+                ViewExa.this.mAttacher = new PhotoViewAttacher(ViewExa.this.imageViewCrc);
                 // Uses the fields already remapped in onCreate, so the name differs from the
                 // exam's only by the "-cr" suffix.
                 String imgName = "red+" + ViewExa.this.fl + "-" + ViewExa.this.matr + "-" + ViewExa.this.an + "-" + ViewExa.this.sec + "-cr.jpg";
                 String[] urls = ViewExa.this.getResources().getStringArray(R.array.regest);
-                boolean bo = false;
+                boolean found = false;
                 int i = 0;
                 while (true) {
                     if (i >= urls.length) {
                         break;
                     } else if (urls[i].equals(imgName)) {
                         Glide.with(ViewExa.this.getApplicationContext()).load(urls[i + 1]).into(ViewExa.this.imageViewCrc);
-                        bo = true;
+                        found = true;
                         break;
                     } else {
                         i++;
                     }
                 }
-                if (!bo) {
+                if (!found) {
                     // On a miss the activity stays open on the empty correction layout.
                     Toast.makeText(ViewExa.this.getApplicationContext(), "يتعذر التحميل..", Toast.LENGTH_LONG).show();
                 }

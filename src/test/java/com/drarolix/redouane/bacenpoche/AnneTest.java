@@ -19,7 +19,7 @@ public class AnneTest {
     public void bothSessionTabsStartViewExaWithTheirSessionAndYear() {
         Intent start = new Intent().putExtra("fl", "agr").putExtra("matr", "pc");
         Anne a = Robolectric.buildActivity(Anne.class, start).setup().get();
-        ViewPager vp = (ViewPager) a.findViewById(R.id.pager);
+        ViewPager vp = a.findViewById(R.id.pager);
         assertEquals("الدورة العادية", vp.getAdapter().getPageTitle(0));
         assertEquals("الدورة الاستدراكية", vp.getAdapter().getPageTitle(1));
 

@@ -39,7 +39,7 @@ public class MainActivityTest {
         assertEquals(Mweb.class.getName(), next.getComponent().getClassName());
 
         Mweb m = Robolectric.buildActivity(Mweb.class, next).setup().get();
-        WebView w = (WebView) m.findViewById(R.id.webv);
+        WebView w = m.findViewById(R.id.webv);
         assertTrue(w.getSettings().getJavaScriptEnabled());
         assertEquals("https://studyapp.example/", shadowOf(w).getLastLoadedUrl());
     }

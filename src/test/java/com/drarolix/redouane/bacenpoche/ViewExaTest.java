@@ -35,9 +35,9 @@ public class ViewExaTest {
     @Test
     public void showsTheExamThenItsCorrection() throws Exception {
         ViewExa v = start("agr", "pc", "2015", "6");
-        assertTrue(shown((ImageView) v.findViewById(R.id.img1)));
+        assertTrue(shown(v.findViewById(R.id.img1)));
         v.findViewById(R.id.crc).performClick();
-        assertTrue(shown((ImageView) v.findViewById(R.id.correc)));
+        assertTrue(shown(v.findViewById(R.id.correc)));
         assertFalse(v.isFinishing());
     }
 
